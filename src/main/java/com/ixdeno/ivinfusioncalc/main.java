@@ -45,7 +45,7 @@ List _l = new List();
 _l.Initialize();
 for (String _n : _names) _l.Add(_n);
 _cmbcalcs = (Spinner) _views.get("cmbcalcs").vw.getObject();
-_cmbcalcs.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, starter._loc._translatelist(_l).getObject()));
+_cmbcalcs.setAdapter(new ArrayAdapter<>(_cmbcalcs.getContext(), android.R.layout.simple_spinner_item, starter._loc._translatelist(_l).getObject()));
 _cmbcalcs.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 _cmbcalcs_itemclick(_position);

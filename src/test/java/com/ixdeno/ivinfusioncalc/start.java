@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import anywheresoftware.b4a.objects.PanelWrapper;
+import anywheresoftware.b4a.objects.collections.List;
 import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,8 +65,13 @@ public class start {
     }
 
     /** Each view with an id of the app's: id name, left, top, width, height, visible, text or hint. */
-    private static void print(View v) {
-        if (v.getId() != View.NO_ID && v.getResources().getResourcePackageName(v.getId()).equals(v.getContext().getPackageName())) {
+    private static void print(View screen) {
+        PanelWrapper panel = new PanelWrapper();
+        panel.setObject((ViewGroup) screen);
+        List all = panel.GetAllViewsRecursive();
+        for (int i = 0; i < all.getSize(); i++) {
+            View v = (View) all.Get(i);
+            if (v.getId() == View.NO_ID || !v.getResources().getResourcePackageName(v.getId()).equals(v.getContext().getPackageName())) continue;
             int[] at = new int[2];
             v.getLocationInWindow(at);
             String text = v instanceof EditText ? "hint=" + ((EditText) v).getHint()
@@ -72,7 +79,5 @@ public class start {
             System.out.printf("%-20s left=%d top=%d width=%d height=%d visible=%b %s%n", v.getResources().getResourceEntryName(v.getId()),
                     at[0], at[1], v.getWidth(), v.getHeight(), v.isShown(), text);
         }
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
     }
 }
