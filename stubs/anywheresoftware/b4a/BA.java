@@ -61,10 +61,6 @@ public class BA {
         return String.valueOf(n);
     }
 
-    public static CharSequence ObjectToCharSequence(Object o) {
-        return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
-    }
-
     public static boolean ObjectToBoolean(Object o) {
         return Boolean.parseBoolean(String.valueOf(o));
     }

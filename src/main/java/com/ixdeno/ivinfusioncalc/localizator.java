@@ -72,7 +72,7 @@ public String  _initialize(anywheresoftware.b4a.BA _ba,String _path,String _file
 String _dir = "";
 innerInitialize(_ba);
  // the assets folder is read-only, so the database is copied to internal storage first
-if ((_path).equals(__c.File.getDirAssets())) { 
+if (_path.equals(__c.File.getDirAssets())) { 
 _dir = __c.File.getDirInternal();
 // Only the copy reads _filename. Whatever its name, the copy in internal storage is always
 // strings.db.
@@ -84,11 +84,11 @@ _database.Initialize(_path,"strings.db",__c.False);
 _strings.Initialize();
 _locale = _getdevicelanguage();
  // fall back to English when the device language has no strings
-if ((_database.ExecQuerySingleResult2("SELECT count(*) FROM data WHERE lang = ?",new String[]{_locale})).equals(BA.NumberToString(0))) { 
-__c.LogImpl("39830422","Locale not found: "+__c.SmartStringFormatter("",(Object)(_locale))+". Switching to 'en'.",0);
+if (_database.ExecQuerySingleResult2("SELECT count(*) FROM data WHERE lang = ?",new String[]{_locale}).equals(BA.NumberToString(0))) { 
+__c.LogImpl("39830422","Locale not found: "+__c.SmartStringFormatter("",_locale)+". Switching to 'en'.",0);
 _locale = "en";
  };
-__c.LogImpl("39830425","Device locale: "+__c.SmartStringFormatter("",(Object)(_locale)),0);
+__c.LogImpl("39830425","Device locale: "+__c.SmartStringFormatter("",_locale),0);
 _loadstrings();
 return "";
 }
@@ -100,16 +100,16 @@ _strings.Clear();
 _rs = new anywheresoftware.b4a.sql.SQL.ResultSetWrapper();
 _rs.setObject(_database.ExecQuery2("SELECT key, value FROM data WHERE lang = ?",new String[]{_locale}));
 while (_rs.NextRow()) {
-_strings.Put((Object)(_rs.GetString2(((int)(0)))),(Object)(_rs.GetString2(((int)(1)))));
+_strings.Put(_rs.GetString2(0),_rs.GetString2(1));
  }
 ;
 _rs.Close();
-__c.LogImpl("39961479","Found "+__c.SmartStringFormatter("",(Object)(_strings.getSize()))+" strings.",0);
+__c.LogImpl("39961479","Found "+__c.SmartStringFormatter("",_strings.getSize())+" strings.",0);
 return "";
 }
 public String  _translate(String _key) throws Exception{
  // unknown keys are returned unchanged
-return BA.ObjectToString(_strings.GetDefault((Object)(_key.toLowerCase()),(Object)(_key)));
+return BA.ObjectToString(_strings.GetDefault(_key.toLowerCase(),_key));
 }
 public String  _translateviews(anywheresoftware.b4a.objects.PanelWrapper _panel) throws Exception{
 anywheresoftware.b4a.objects.ConcreteViewWrapper _view = null;
@@ -119,17 +119,13 @@ anywheresoftware.b4a.objects.LabelWrapper _lab = null;
 anywheresoftware.b4a.objects.EditTextWrapper _edt = null;
 _view = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 _vlist = _panel.GetAllViewsRecursive();
-{
-final int step4 = 1;
-final int limit4 = (int) (_vlist.getSize()-1);
-_i = (int) (0) ;
-// Walks every nested view. An empty panel gives a limit of -1, so the loop body never runs.
-for (;_i <= limit4 ;_i = _i + step4 ) {
+// Walks every nested view. An empty panel has none, so the loop body never runs.
+for (_i = 0; _i < _vlist.getSize(); _i++) {
 _view.setObject((android.view.View)(_vlist.Get(_i)));
 if (_view.getObjectOrNull() instanceof android.widget.TextView) {
 _lab = new anywheresoftware.b4a.objects.LabelWrapper();
 _lab.setObject((android.widget.TextView)(_view.getObject()));
-_lab.setText(BA.ObjectToCharSequence(_translate(_lab.getText())));
+_lab.setText(_translate(_lab.getText()));
  };
 // EditText extends TextView, so an EditText gets both its text and its hint translated.
 if (_view.getObjectOrNull() instanceof android.widget.EditText) {
@@ -138,7 +134,6 @@ _edt.setObject((android.widget.EditText)(_view.getObject()));
 _edt.setHint(_translate(_edt.getHint()));
  };
  }
-};
 return "";
 }
 public anywheresoftware.b4a.objects.collections.List  _translatelist(anywheresoftware.b4a.objects.collections.List _list) throws Exception{
@@ -146,34 +141,23 @@ anywheresoftware.b4a.objects.collections.List _l = null;
 int _i = 0;
 _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
-{
-final int step3 = 1;
 // Builds a new list and leaves the input unchanged. An empty input gives an empty result.
-final int limit3 = (int) (_list.getSize()-1);
-_i = (int) (0) ;
-for (;_i <= limit3 ;_i = _i + step3 ) {
-_l.Add((Object)(_translate(BA.ObjectToString(_list.Get(_i)))));
+for (_i = 0; _i < _list.getSize(); _i++) {
+_l.Add(_translate(BA.ObjectToString(_list.Get(_i))));
  }
-};
 return _l;
 }
 public String  _translateformat(String _str,anywheresoftware.b4a.objects.collections.List _args) throws Exception{
 String _s = "";
 int _i = 0;
-_s = "";
 _s = _translate(_str);
  // replaces the placeholders {1}, {2}, ... with the given arguments
-{
-final int step2 = 1;
-final int limit2 = (int) (_args.getSize()-1);
-_i = (int) (0) ;
 // Placeholders are 1-based: args index 0 replaces "{1}". For example, "{1} ml in {2} h" with [500,
 // 8] gives "500 ml in 8 h". Each replace covers every occurrence, and an argument holding "{2}"
 // would itself be replaced later.
-for (;_i <= limit2 ;_i = _i + step2 ) {
-_s = _s.replace("{"+BA.NumberToString((_i+1))+"}",BA.ObjectToString(_args.Get(_i)));
+for (_i = 0; _i < _args.getSize(); _i++) {
+_s = _s.replace("{"+BA.NumberToString(_i+1)+"}",BA.ObjectToString(_args.Get(_i)));
  }
-};
 return _s;
 }
 @Override
