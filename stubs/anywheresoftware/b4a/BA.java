@@ -61,10 +61,6 @@ public class BA {
         return String.valueOf(n);
     }
 
-    public static boolean ObjectToBoolean(Object o) {
-        return Boolean.parseBoolean(String.valueOf(o));
-    }
-
     /** A list read by index. */
     public interface IterableList {
         int getSize();

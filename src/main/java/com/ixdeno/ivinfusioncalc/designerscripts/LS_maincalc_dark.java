@@ -12,7 +12,7 @@ public static void LS_general(LinkedHashMap<String, anywheresoftware.b4a.keyword
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // Scaling runs first so the right-edge alignment below uses scaled sizes. Example: field left 20,
 // width 200, suffix width 40 gives left 180.
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll((views));
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 // Align each suffix label or button with the right edge of its input field
 views.get("lbldosesuffix").vw.setLeft((int)(views.get("edtdose").vw.getLeft()+views.get("edtdose").vw.getWidth()-views.get("lbldosesuffix").vw.getWidth()));
 views.get("lbldosesuffix").vw.setTop(views.get("edtdose").vw.getTop());

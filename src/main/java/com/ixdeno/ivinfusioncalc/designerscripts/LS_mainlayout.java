@@ -1,21 +1,19 @@
 package com.ixdeno.ivinfusioncalc.designerscripts;
 
-import anywheresoftware.b4a.BA;
-
 import java.util.LinkedHashMap;
 
 public class LS_mainlayout {
 
 public static void LS_general(LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) { 
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
-anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll((views));
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 // Toolbar height depends on screen size and orientation
 if (anywheresoftware.b4a.keywords.LayoutBuilder.getScreenSize()>6.5) { 
 // Above 6.5 gives 64 in any orientation; with scale 2 the three heights are 128, 112 or 96.
 views.get("pnltoolbar").vw.setHeight((int)(64.0*scale));
  }else 
 {
-if (BA.ObjectToBoolean(String.valueOf(anywheresoftware.b4a.keywords.LayoutBuilder.isPortrait()))) { 
+if (anywheresoftware.b4a.keywords.LayoutBuilder.isPortrait()) { 
 views.get("pnltoolbar").vw.setHeight((int)(56.0*scale));
  }else {
 views.get("pnltoolbar").vw.setHeight((int)(48.0*scale));
